@@ -6,10 +6,10 @@ import com.galsarel.bookmark.network.packet.c2s.play.SetPagePacket;
 import net.fabricmc.api.EnvType;
 import net.fabricmc.api.Environment;
 import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking;
-import net.minecraft.class_1268;
 import net.minecraft.class_2561;
 import net.minecraft.class_3872;
 import net.minecraft.class_437;
+import net.minecraft.world.InteractionHand;
 
 import org.spongepowered.asm.mixin.Mixin;
 import org.spongepowered.asm.mixin.Shadow;
@@ -33,10 +33,10 @@ public abstract class BookScreenMixin extends class_437 implements BookmarkScree
 	/**
 	 * Hand whose book gets the page sent back on close; replaced whenever a page is set.
 	 */
-	@Unique class_1268 bookmark$hand = class_1268.field_5808;
+	@Unique InteractionHand bookmark$hand = InteractionHand.MAIN_HAND;
 
 	@Override
-	public void bookmark$setPage(int page, class_1268 hand) {
+	public void bookmark$setPage(int page, InteractionHand hand) {
 		this.bookmark$hand = hand;
 		// A negative page leaves the current page untouched, though the hand is still recorded.
 		if (page >= 0) {
